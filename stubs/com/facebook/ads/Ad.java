@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK, which no machine here reaches: an ad of either kind.
+package com.facebook.ads;
+
+public interface Ad {
+}
