@@ -8,14 +8,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The host's part: starts the launcher activity and taps items of its bottom bar. */
+/** The host's part: starts the launcher activity, taps items of its bottom bar and reads its views. */
 class Host {
+
+    static String page(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.message)).getText().toString();
+    }
+
+    static int banners(Activity activity) {
+        return ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildCount();
+    }
 
     /** Launches the manifest's MAIN/LAUNCHER activity and lets its queued work (the ads) run. */
     static Activity launch() throws ClassNotFoundException {

@@ -2,12 +2,12 @@ package com.example.myapplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.example.myapplication.Host.banners;
+import static com.example.myapplication.Host.page;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +16,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    private static String page(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.message)).getText().toString();
-    }
-
-    private static int banners(Activity activity) {
-        return ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildCount();
-    }
 
     private static long logged(String message) {
         return ShadowLog.getLogs().stream().filter(log -> log.msg.startsWith(message)).count();

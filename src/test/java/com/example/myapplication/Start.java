@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +43,9 @@ public class Start {
     }
 
     private static void report(Activity activity, int screen) throws IOException {
-        CharSequence page = ((TextView) activity.findViewById(R.id.message)).getText();
         System.out.println("Title: " + activity.getTitle());
-        System.out.println("Page: " + page.toString().split("\n")[0]);
-        System.out.println("Banners: "
-                + ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildCount());
+        System.out.println("Page: " + Host.page(activity).split("\n")[0]);
+        System.out.println("Banners: " + Host.banners(activity));
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
             System.out.println("Started: " + started.getAction() + " " + started.getData());
