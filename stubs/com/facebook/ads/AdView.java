@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network SDK: a banner that, once loaded, shows as a solid bar
-// of its size's height.
+// of its size's height; destroy() drops a load still pending.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.view.View;
 
 public class AdView extends View implements Ad {
     private final AdSize adSize;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize adSize) {
@@ -22,11 +23,15 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             setMinimumHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
             setBackgroundColor(Color.rgb(255, 152, 0));
             listener.onAdLoaded(this);
         });
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

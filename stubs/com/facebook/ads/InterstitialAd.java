@@ -1,5 +1,5 @@
-// Stand-in for the Facebook Audience Network SDK: a full-screen ad that loads and reports its
-// display to its listener.
+// Stand-in for the Facebook Audience Network SDK: a full-screen ad that loads later on the main
+// looper and, once loaded, reports its display to its listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -17,10 +18,16 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            listener.onAdLoaded(this);
+        });
     }
 
     public void show() {
-        listener.onInterstitialDisplayed(this);
+        if (loaded) {
+            loaded = false;
+            listener.onInterstitialDisplayed(this);
+        }
     }
 }

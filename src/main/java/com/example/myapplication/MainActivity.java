@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
                 Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
                 // The ad is shown as soon as it finishes loading, so each call ends in a
                 // full-screen ad with no further step from the caller.
-                fbinterstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -308,12 +308,13 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {
+            private final com.google.android.gms.ads.InterstitialAd ad = mInterstitialAd;
 
 
             public void onAdLoaded() {
                 // show is reached only after isLoaded confirms the ad is ready.
-                if (mInterstitialAd.isLoaded()) {
-                    mInterstitialAd.show();
+                if (ad.isLoaded()) {
+                    ad.show();
                 }
             }
 
@@ -341,15 +342,19 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Creates a new 50 dp high Facebook banner, appends it to banner_container, then starts
-     * loading it.
+     * Destroys the previous Facebook banner, puts a new 50 dp high one in banner_container in its
+     * place, then starts loading it.
      */
     public void FBBANNER()
     {
+        if (fbadView != null) {
+            fbadView.destroy();
+        }
         fbadView = new AdView(this, getString(R.string.banner_home_footerfb), AdSize.BANNER_HEIGHT_50);
         // The cast requires banner_container in activity_main to be a LinearLayout. Any other view
         // type throws ClassCastException here.
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer.removeAllViews();
         adContainer.addView(fbadView);
         // All callbacks are empty. The banner appears in its container once loaded, without any
         // action from this listener.
@@ -394,11 +399,12 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {
+            private final com.google.android.gms.ads.InterstitialAd ad = mInterstitialAd;
 
 
             public void onAdLoaded() {
-                if (mInterstitialAd.isLoaded()) {
-                    mInterstitialAd.show();
+                if (ad.isLoaded()) {
+                    ad.show();
                 }
             }
 

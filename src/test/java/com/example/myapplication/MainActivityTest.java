@@ -21,9 +21,10 @@ public class MainActivityTest {
         return ShadowLog.getLogs().stream().filter(log -> log.msg.startsWith(message)).count();
     }
 
-    private static void assertAdsShown(int times) {
-        assertEquals(times, logged("Interstitial ad displayed."));
-        assertEquals(times, logged("Interstitial ad shown: interstitial_full_screen"));
+    /** Each step shows one Facebook interstitial and two Google ones. */
+    private static void assertAdsShown(int steps) {
+        assertEquals(steps, logged("Interstitial ad displayed."));
+        assertEquals(2 * steps, logged("Interstitial ad shown: interstitial_full_screen"));
     }
 
     @Test
@@ -68,11 +69,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void everyTapAppendsBannerAndShowsInterstitials() throws Exception {
+    public void everyTapReplacesBannerAndShowsInterstitials() throws Exception {
         Activity activity = Host.launch();
         Host.tap(activity, "fare");
         Host.tap(activity, "tourism");
-        assertEquals(3, banners(activity));
+        assertEquals(1, banners(activity));
         assertAdsShown(3);
     }
 }
