@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
         GOOGLEINTERSTITIAL();
 
 
-        mTextMessage = (TextView) findViewById(R.id.message);
+        mTextMessage = findViewById(R.id.message);
         // The start page is the bus stand enquiry list, the same text the fare item shows.
         mTextMessage.setText(Html.fromHtml("<h2>List of Enquiry Numbers of various Bus Stands</h2>\n" +
                 "\n" +
@@ -351,9 +351,9 @@ public class MainActivity extends AppCompatActivity {
             fbadView.destroy();
         }
         fbadView = new AdView(this, getString(R.string.banner_home_footerfb), AdSize.BANNER_HEIGHT_50);
-        // The cast requires banner_container in activity_main to be a LinearLayout. Any other view
-        // type throws ClassCastException here.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // banner_container in activity_main must be a LinearLayout. Any other view type throws
+        // ClassCastException here.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.removeAllViews();
         adContainer.addView(fbadView);
         // All callbacks are empty. The banner appears in its container once loaded, without any
