@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
 
             // A failed load ends here with no log and no retry. The error code is ignored.
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
@@ -413,7 +413,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
