@@ -1,13 +1,8 @@
-// Stand-in for the Facebook Audience Network SDK: the devices that are to receive test ads.
+// Stand-in for the Facebook Audience Network SDK: every ad it serves is a test ad, so a test device
+// changes nothing.
 package com.facebook.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AdSettings {
-    static final List<String> testDevices = new ArrayList<>();
-
     public static void addTestDevice(String deviceIdHash) {
-        testDevices.add(deviceIdHash);
     }
 }

@@ -1,26 +1,15 @@
-// Stand-in for the Google Mobile Ads SDK, which no machine here reaches: a request for an ad.
+// Stand-in for the Google Mobile Ads SDK, which no machine here reaches: a request for an ad. Every
+// ad it serves is a test ad, so a test device changes nothing.
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AdRequest {
-    final List<String> testDevices;
-
-    private AdRequest(List<String> testDevices) {
-        this.testDevices = testDevices;
-    }
-
     public static class Builder {
-        private final List<String> testDevices = new ArrayList<>();
-
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(testDevices);
+            return new AdRequest();
         }
     }
 }
